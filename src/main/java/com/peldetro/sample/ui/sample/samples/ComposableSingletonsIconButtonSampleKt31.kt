@@ -1,0 +1,19 @@
+package com.peldetro.sample.ui.sample.samples
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.Composable
+
+import com.peldetro.sample.ui.components.Icon
+
+object ComposableSingletonsIconButtonSampleKt31 {
+
+    /**
+     * Delete icon. Its description matches the action name and is the only text label here.
+     */
+    val lambda1: @Composable () -> Unit =
+        {
+            Icon(Icons.Default.Delete, contentDescription = "Delete")
+        }
+
+}

@@ -1,0 +1,43 @@
+package com.peldetro.sample.ui.sample.samples
+
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import com.peldetro.sample.ui.components.IconButton
+import com.peldetro.sample.ui.components.IconButtonVariant
+
+@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
+internal object IconButtonSampleLambda18 {
+  /**
+   * The FlowRowScope parameter means these six buttons are emitted as FlowRow content and wrap
+   * when the row fills.
+   */
+  @Composable
+  operator fun invoke(
+    scope: FlowRowScope,
+  ) {
+    // One button per Secondary variant, in fixed order: filled, outlined, elevated, ghost.
+    IconButton(variant = IconButtonVariant.Secondary,
+      content = lambda_19,)
+
+    IconButton(variant = IconButtonVariant.SecondaryOutlined,
+      content = lambda_20,)
+
+    IconButton(variant = IconButtonVariant.SecondaryElevated,
+      content = lambda_21,)
+
+    IconButton(variant = IconButtonVariant.SecondaryGhost,
+      content = lambda_22,)
+
+    // Only the filled and ghost Secondary variants get a disabled copy, via enabled = false.
+    IconButton(
+      enabled = false,
+      variant = IconButtonVariant.Secondary,
+      content = lambda_23,)
+
+    IconButton(
+      enabled = false,
+      variant = IconButtonVariant.SecondaryGhost,
+      content = lambda_24,)
+
+  }
+}

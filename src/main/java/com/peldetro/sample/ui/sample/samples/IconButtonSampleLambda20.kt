@@ -1,0 +1,19 @@
+package com.peldetro.sample.ui.sample.samples
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.Composable
+import com.peldetro.sample.ui.components.Icon
+
+@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
+internal object IconButtonSampleLambda20 {
+  @Composable
+  operator fun invoke() {
+    // Delete icon for the outlined destructive style; only the description differs from its
+    // siblings.
+    Icon(
+      imageVector = Icons.Default.Delete,
+      contentDescription = "DestructiveOutlined",
+    )
+  }
+}

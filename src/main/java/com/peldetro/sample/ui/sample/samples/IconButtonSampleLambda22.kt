@@ -1,0 +1,19 @@
+package com.peldetro.sample.ui.sample.samples
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.runtime.Composable
+import com.peldetro.sample.ui.components.Icon
+
+@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
+internal object IconButtonSampleLambda22 {
+  @Composable
+  operator fun invoke() {
+    // Delete icon for the ghost destructive style; distinct descriptions keep each button's label
+    // separate.
+    Icon(
+      imageVector = Icons.Default.Delete,
+      contentDescription = "DestructiveGhost",
+    )
+  }
+}

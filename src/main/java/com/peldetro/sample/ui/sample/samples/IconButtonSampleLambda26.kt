@@ -1,0 +1,41 @@
+package com.peldetro.sample.ui.sample.samples
+
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import com.peldetro.sample.ui.components.IconButton
+import com.peldetro.sample.ui.components.IconButtonVariant
+
+@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
+internal object IconButtonSampleLambda26 {
+  @Composable
+  operator fun invoke(
+    scope: FlowRowScope,
+  ) {
+    // Destructive variants in order filled, outlined, elevated, ghost, each with its own content
+    // object.
+    IconButton(variant = IconButtonVariant.Destructive,
+      content = lambda_26,)
+
+    IconButton(variant = IconButtonVariant.DestructiveOutlined,
+      content = lambda_27,)
+
+    IconButton(variant = IconButtonVariant.DestructiveElevated,
+      content = lambda_28,)
+
+    IconButton(variant = IconButtonVariant.DestructiveGhost,
+      content = lambda_29,)
+
+    // Only the filled and ghost variants also appear disabled; call order here sets their order in
+    // the row.
+    IconButton(
+      enabled = false,
+      variant = IconButtonVariant.Destructive,
+      content = lambda_30,)
+
+    IconButton(
+      enabled = false,
+      variant = IconButtonVariant.DestructiveGhost,
+      content = lambda_31,)
+
+  }
+}
