@@ -37,11 +37,11 @@ fun CatalogueAppNavHost(
             val args: NavRoute.Demo = it.toRoute()
             SampleScreen(
                 componentId = args.componentId,
-                onNavigateBack = { navController.navigateUp() },
+                onNavigateUp = { navController.navigateUp() },
             )
         }
         composable<NavRoute.UpdateTheme> {
-            UpdateThemeScreen(onNavigateBack = { navController.navigateUp() })
+            UpdateThemeScreen(navigateUp = { navController.navigateUp() })
 
         }
     }

@@ -36,7 +36,7 @@ import com.peldetro.sample.ui.components.Scaffold
 import com.peldetro.sample.ui.components.Text
 import com.peldetro.sample.ui.components.topbar.TopBar
 import com.peldetro.sample.ui.components.topbar.TopBarDefaults
-import com.peldetro.sample.ui.configs.localAppConfigState
+import com.peldetro.sample.ui.configs.LocalAppConfigState
 import com.peldetro.sample.ui.update_theme.components.ColorPickerModal
 
 import unnamed.getANewAppColorsCopy
@@ -52,7 +52,7 @@ fun UpdateThemeScreen(
         mutableStateOf<ColorToUpdate?>(null)
     }
 
-    val configState = localAppConfigState.current
+    val configState = LocalAppConfigState.current
     val themeColors = configState.colors
 
     Scaffold(
@@ -96,8 +96,8 @@ fun UpdateThemeScreen(
                 // ColorToUpdate's properties. The `!!` is needed because a delegated var cannot be
                 // smart-cast after the null check.
                 val (title, isLight, prevLightColor, prevDarkColor) = colorToUpdate!!
-                val newLightColor = if (isLight) newColor else prevDarkColor
-                val newDarkColor = if (isLight) prevLightColor else newColor
+                val newLightColor = if (isLight) newColor else prevLightColor
+                val newDarkColor = if (isLight) prevDarkColor else newColor
                 // Reads configState.colors at save time rather than the captured themeColors, so
                 // the copy starts from the palette that is current when the dialog closes.
                 val colors = getANewAppColorsCopy(title, newLightColor, newDarkColor, configState.colors)
@@ -117,7 +117,7 @@ fun UpdateThemeTopBar(
     TopBar(
         modifier = modifier,
         colors = TopBarDefaults.topBarColors(),
-        title = {
+        content = {
             Row(
                 modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -126,9 +126,8 @@ fun UpdateThemeTopBar(
                 IconButton(
                     onClick = onBack,
                     variant = IconButtonVariant.PrimaryGhost,
-                ) { modifier ->
+                ) {
                     Icon(
-                        modifier = modifier,
                         imageVector = Icons.Default.ArrowBack,
                         contentDescription = "Back icon"
                     )

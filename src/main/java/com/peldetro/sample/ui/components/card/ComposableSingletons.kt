@@ -1,7 +1,11 @@
 package com.peldetro.sample.ui.components.card
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.peldetro.sample.ui.components.Text
 
 object ComposableSingletons {
     object CardKt {
@@ -13,26 +17,32 @@ object ComposableSingletons {
                 CardComponentSample()
             }
         /**
-         * These content blocks emit nothing; each val is created once with the object and reused
-         * on every read.
+         * The titles of CardComponentSample's cards, in order; each val is created once with the
+         * object and reused on every read.
          */
         internal val lambda_2: @Composable ColumnScope.() -> Unit =
             {
+                Text("Simple Card", modifier = Modifier.padding(16.dp))
             }
         internal val lambda_3: @Composable ColumnScope.() -> Unit =
             {
+                Text("Outlined Card", modifier = Modifier.padding(16.dp))
             }
         internal val lambda_4: @Composable ColumnScope.() -> Unit =
             {
+                Text("Elevated Card", modifier = Modifier.padding(16.dp))
             }
         internal val lambda_5: @Composable ColumnScope.() -> Unit =
             {
+                Text("Primary Card", modifier = Modifier.padding(16.dp))
             }
         internal val lambda_6: @Composable ColumnScope.() -> Unit =
             {
+                Text("Rounded Card", modifier = Modifier.padding(16.dp))
             }
         internal val lambda_7: @Composable ColumnScope.() -> Unit =
             {
+                Text("Clickable Card", modifier = Modifier.padding(16.dp))
             }
     }
 }

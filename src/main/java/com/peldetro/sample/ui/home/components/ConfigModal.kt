@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.peldetro.sample.ui.AppTheme
-import com.peldetro.sample.ui.LocalTypography
+import com.peldetro.sample.ui.localTypography
 import com.peldetro.sample.ui.components.ModalBottomSheet
 import com.peldetro.sample.ui.components.RadioButton
 import com.peldetro.sample.ui.components.Slider
@@ -34,7 +34,7 @@ internal fun ConfigModal(
     // Typography and layout direction are reset to their originals here, so the sheet that edits
     // font scale and direction is not itself scaled or mirrored by those settings.
     CompositionLocalProvider(
-        LocalTypography provides AppTheme.originalScaleTypography,
+        localTypography provides AppTheme.originalScaleTypography,
         LocalLayoutDirection provides appConfig.systemLayoutDirection,
     ) {
         ModalBottomSheet(

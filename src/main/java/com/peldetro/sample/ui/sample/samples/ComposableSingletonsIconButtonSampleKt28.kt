@@ -8,14 +8,14 @@ import com.peldetro.sample.ui.components.IconButtonVariant
 object ComposableSingletonsIconButtonSampleKt28 {
 
     /**
-     * Ghost variant. The icon comes from ComposableSingletonsIconButtonSampleKt.lambda33, so
+     * Ghost variant. The icon comes from ComposableSingletonsIconButtonSampleKt33.lambda1, so
      * editing that lambda changes this button.
      */
     val lambda1: @Composable () -> Unit =
         {
             IconButton(
                 variant = IconButtonVariant.Ghost,
-                content = ComposableSingletonsIconButtonSampleKt.lambda33
+                content = ComposableSingletonsIconButtonSampleKt33.lambda1
             )
         }
 

@@ -16,15 +16,15 @@ object ComposableSingletonsIconButtonSampleKt29 {
         {
             IconButton(
                 variant = IconButtonVariant.Primary,
-                content = ComposableSingletonsIconButtonSampleKt.lambda1,
+                content = ComposableSingletonsIconButtonSampleKt4.lambda1,
             )
             IconButton(
                 variant = IconButtonVariant.SecondaryOutlined,
-                content = ComposableSingletonsIconButtonSampleKt.lambda2,
+                content = { IconButtonSampleLambda2() },
             )
             IconButton(
                 variant = IconButtonVariant.Primary,
-                content = ComposableSingletonsIconButtonSampleKt.lambda3,
+                content = ComposableSingletonsIconButtonSampleKt3.lambda1,
             )
         }
 

@@ -17,27 +17,27 @@ internal object IconButtonSampleLambda18 {
   ) {
     // One button per Secondary variant, in fixed order: filled, outlined, elevated, ghost.
     IconButton(variant = IconButtonVariant.Secondary,
-      content = lambda_19,)
+      content = { IconButtonSampleLambda19() },)
 
     IconButton(variant = IconButtonVariant.SecondaryOutlined,
-      content = lambda_20,)
+      content = { IconButtonSampleLambda20() },)
 
     IconButton(variant = IconButtonVariant.SecondaryElevated,
-      content = lambda_21,)
+      content = { IconButtonSampleLambda21() },)
 
     IconButton(variant = IconButtonVariant.SecondaryGhost,
-      content = lambda_22,)
+      content = { IconButtonSampleLambda22() },)
 
     // Only the filled and ghost Secondary variants get a disabled copy, via enabled = false.
     IconButton(
       enabled = false,
       variant = IconButtonVariant.Secondary,
-      content = lambda_23,)
+      content = { IconButtonSampleLambda23() },)
 
     IconButton(
       enabled = false,
       variant = IconButtonVariant.SecondaryGhost,
-      content = lambda_24,)
+      content = { IconButtonSampleLambda24() },)
 
   }
 }

@@ -14,28 +14,28 @@ internal object IconButtonSampleLambda26 {
     // Destructive variants in order filled, outlined, elevated, ghost, each with its own content
     // object.
     IconButton(variant = IconButtonVariant.Destructive,
-      content = lambda_26,)
+      content = { IconButtonSampleLambda19() },)
 
     IconButton(variant = IconButtonVariant.DestructiveOutlined,
-      content = lambda_27,)
+      content = ComposableSingletonsIconButtonSampleKt27.lambda1,)
 
     IconButton(variant = IconButtonVariant.DestructiveElevated,
-      content = lambda_28,)
+      content = { IconButtonSampleLambda21() },)
 
     IconButton(variant = IconButtonVariant.DestructiveGhost,
-      content = lambda_29,)
+      content = { IconButtonSampleLambda22() },)
 
     // Only the filled and ghost variants also appear disabled; call order here sets their order in
     // the row.
     IconButton(
       enabled = false,
       variant = IconButtonVariant.Destructive,
-      content = lambda_30,)
+      content = ComposableSingletonsIconButtonSampleKt30.lambda1,)
 
     IconButton(
       enabled = false,
       variant = IconButtonVariant.DestructiveGhost,
-      content = lambda_31,)
+      content = ComposableSingletonsIconButtonSampleKt31.lambda1,)
 
   }
 }

@@ -2,7 +2,7 @@ package com.peldetro.sample.ui.sample.samples
 
 import kotlinx.serialization.Serializable
 
-private sealed class TopbarNavRoute {
+internal sealed class TopbarNavRoute {
     @Serializable
     data object InitialStateSample : TopbarNavRoute()
 

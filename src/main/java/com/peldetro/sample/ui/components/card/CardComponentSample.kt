@@ -1,0 +1,54 @@
+package com.peldetro.sample.ui.components.card
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
+
+import com.peldetro.sample.ui.AppTheme
+
+/**
+ * The Card sample (CardSample calls it through ComposableSingletons.CardKt.lambda_1); the cards'
+ * titles come from lambda_2 to lambda_7.
+ */
+@Composable
+fun CardComponentSample() {
+    val shape = RoundedCornerShape(12.dp)
+    var clicked by remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Card(Modifier.fillMaxWidth(), content = ComposableSingletons.CardKt.lambda_2)
+        Card(
+            Modifier.fillMaxWidth().border(1.dp, AppTheme.colors.content, shape),
+            content = ComposableSingletons.CardKt.lambda_3,
+        )
+        Card(Modifier.fillMaxWidth().shadow(8.dp, shape), content = ComposableSingletons.CardKt.lambda_4)
+        Card(Modifier.fillMaxWidth(), color = AppTheme.colors.primary, content = ComposableSingletons.CardKt.lambda_5)
+        Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(32.dp), content = ComposableSingletons.CardKt.lambda_6)
+        // Each tap swaps the card's colour between surface and secondary.
+        Card(
+            Modifier.fillMaxWidth(),
+            color = if (clicked) AppTheme.colors.secondary else AppTheme.colors.surface,
+            onClick = { clicked = !clicked },
+            content = ComposableSingletons.CardKt.lambda_7,
+        )
+    }
+}
