@@ -9,7 +9,6 @@ import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -25,7 +24,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Jobs 2 to 4: home, config sheet and update theme, driven through MainActivity. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppJobsTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class AppJobsTest : AppTest() {
     private val sliders get() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
 
     /** The window as drawn (captureToImage times out under Robolectric). */
@@ -46,8 +41,6 @@ class AppJobsTest {
         while (!future.isDone) shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
         return future.get()
     }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick()
 
     @Test
     fun tileOpensItsSampleUnderItsLabelAndBackReturns() {

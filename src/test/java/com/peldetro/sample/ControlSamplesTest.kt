@@ -10,34 +10,22 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.centerRight
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** The samples of controls, each opened from the home grid; disabled ones must ignore input. */
 @RunWith(AndroidJUnit4::class)
-class ControlSamplesTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun open(label: String) {
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label))
-        rule.onNodeWithText(label).performClick()
-    }
-
+class ControlSamplesTest : AppTest() {
     private fun text(text: String) = rule.onNodeWithText(text).assertExists()
 
     @Test

@@ -6,35 +6,22 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.espresso.Espresso.pressBack
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
-class JoinedSamplesTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun open(label: String) {
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label))
-        rule.onNodeWithText(label).performClick()
-    }
-
+class JoinedSamplesTest : AppTest() {
     private fun shown(vararg descriptions: String) = descriptions.forEach {
         rule.onAllNodesWithContentDescription(it, useUnmergedTree = true).onFirst().assertExists()
     }
@@ -44,6 +31,7 @@ class JoinedSamplesTest {
         open("Icon Button")
         shown("PrimaryFilled", "PrimaryOutlined", "PrimaryElevated", "PrimaryGhost", "DestructiveFilled",
             "DestructiveOutlined", "DestructiveElevated", "DestructiveGhost", "Square Icon", "Circle Icon", "Email")
+        rule.onNodeWithContentDescription("Email").assertIsNotEnabled()
     }
 
     @Test

@@ -1,9 +1,19 @@
 package com.peldetro.sample
 
+import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.peldetro.sample.ui.AppColors
+import com.peldetro.sample.ui.CatalogueApp
+import com.peldetro.sample.ui.CatalogueAppProviders
+import com.peldetro.sample.ui.CatalogueAppState
 import com.peldetro.sample.ui.DarkColors
 import com.peldetro.sample.ui.LightColors
+import com.peldetro.sample.ui.components.ModalBottomSheet
+import com.peldetro.sample.ui.components.Text
+import com.peldetro.sample.ui.navigation.NavRoute
+import com.peldetro.sample.ui.rememberCatalogueAppState
 import com.peldetro.sample.ui.sample.Component
 import com.peldetro.sample.ui.sample.ComponentId
 import com.peldetro.sample.ui.sample.Samples
@@ -11,10 +21,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
 import unnamed.getANewAppColorsCopy
 import unnamed.getColorData
 
-class PublicCallsTest {
+@RunWith(AndroidJUnit4::class)
+class PublicCallsTest : AppTest() {
+    @Test
+    fun catalogueAppFollowsTheCallersStateAndAHiddenSheetShowsNothing() {
+        lateinit var state: CatalogueAppState
+        rule.activity.setContent {
+            CatalogueAppProviders {
+                state = rememberCatalogueAppState()
+                CatalogueApp(state)
+                ModalBottomSheet(isVisible = false, onDismissRequest = {}) { Text("Sheet") }
+            }
+        }
+        rule.runOnIdle { state.navController.navigate(NavRoute.Demo(ComponentId.SLIDER)) }
+        rule.onNodeWithText("Components").assertDoesNotExist()
+        rule.onNodeWithText("Slider").assertExists()
+        rule.onNodeWithText("Sheet").assertDoesNotExist()
+    }
+
     @Test
     fun samplesAndComponents() {
         assertTrue(Samples.hasComponent("button") && Samples.hasComponent("BUTTON"))

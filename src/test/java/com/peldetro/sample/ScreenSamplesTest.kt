@@ -2,34 +2,19 @@ package com.peldetro.sample
 
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.getBoundsInRoot
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** The samples that show a layer (dialog, sheet, tooltip, snackbar) or draw their own screen. */
 @RunWith(AndroidJUnit4::class)
-class ScreenSamplesTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun open(label: String) {
-        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label))
-        rule.onNodeWithText(label).performClick()
-    }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick()
-
+class ScreenSamplesTest : AppTest() {
     private fun gone(text: String) = rule.onNodeWithText(text).assertDoesNotExist()
 
     @Test

@@ -1,14 +1,8 @@
 package com.peldetro.sample.ui.components.card
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +13,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 
 import com.peldetro.sample.ui.AppTheme
+import com.peldetro.sample.ui.sample.samples.SampleColumn
 
 /**
  * The Card sample (CardSample calls it through ComposableSingletons.CardKt.lambda_1); the cards'
@@ -28,13 +23,7 @@ import com.peldetro.sample.ui.AppTheme
 fun CardComponentSample() {
     val shape = RoundedCornerShape(12.dp)
     var clicked by remember { mutableStateOf(false) }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
+    SampleColumn {
         Card(Modifier.fillMaxWidth(), content = ComposableSingletons.CardKt.lambda_2)
         Card(
             Modifier.fillMaxWidth().border(1.dp, AppTheme.colors.content, shape),
