@@ -1,16 +1,10 @@
 package com.peldetro.sample.ui.sample.samples
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.peldetro.sample.ui.AppTheme
@@ -21,13 +15,7 @@ import com.peldetro.sample.ui.components.Text
 
 @Composable
 fun IconButtonSample() {
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
+    SampleColumn {
         // Same structure as the Secondary and Destructive rows: four variants, then disabled filled and ghost.
         IconButtonRow("Primary") {
             IconButton(variant = IconButtonVariant.Primary, content = ComposableSingletonsIconButtonSampleKt4.lambda1)
