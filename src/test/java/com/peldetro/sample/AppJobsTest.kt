@@ -62,6 +62,7 @@ class AppJobsTest : AppTest() {
         sliders[0].performTouchInput { click(centerRight) }
         rule.onNodeWithText("2.50").assertExists()
         assertTrue(title.getBoundsInRoot().height > before.height)
+        assertEquals(system, rule.onNodeWithText("System").getBoundsInRoot())
         click("System")
         rule.onNodeWithText("1.00").assertExists()
         assertEquals(before.height, title.getBoundsInRoot().height)
