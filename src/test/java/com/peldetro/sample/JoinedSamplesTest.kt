@@ -13,9 +13,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import androidx.test.espresso.Espresso.pressBack
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +64,18 @@ class JoinedSamplesTest : AppTest() {
         rule.onNodeWithText("Initial state").assertExists()
         rule.onNodeWithContentDescription("back").performClick()
         rule.onNodeWithText("Initial state").assertDoesNotExist()
+    }
+
+    @Test
+    fun enterAlwaysBarComesBackOnAnyScrollDown() {
+        open("Top Bar")
+        val name = "Enter always scroll behavior"
+        rule.onNodeWithText(name).performClick()
+        val bottom = rule.onNodeWithText(name).getBoundsInRoot().bottom
+        val list = rule.onNode(hasScrollAction())
+        list.performTouchInput { swipeUp() }
+        assertTrue(rule.onNodeWithText(name).getBoundsInRoot().bottom < bottom)
+        list.performTouchInput { swipeDown(startY = centerY, endY = centerY + 100f) }
+        assertEquals(bottom, rule.onNodeWithText(name).getBoundsInRoot().bottom)
     }
 }
