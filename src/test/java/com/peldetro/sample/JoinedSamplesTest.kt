@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.Dp
 import androidx.test.espresso.Espresso.pressBack
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
@@ -52,14 +53,21 @@ class JoinedSamplesTest : AppTest() {
             .forEach { rule.onNodeWithText("$it Card").assertExists() }
     }
 
+    private fun barBottom(name: String) = rule.onNodeWithText(name).getBoundsInRoot().bottom
+
+    /** Opens the Top Bar sub-sample [name] and swipes its list up: the bar moves up. Returns its bottom before. */
+    private fun swipeUpIn(name: String): Dp {
+        open("Top Bar")
+        click(name)
+        val bottom = barBottom(name)
+        rule.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        assertTrue(barBottom(name) < bottom)
+        return bottom
+    }
+
     @Test
     fun topBarCollapsesOnScrollAndBackLeavesSubSampleThenSample() {
-        open("Top Bar")
-        val name = "Exit until collapsed scroll behavior"
-        rule.onNodeWithText(name).performClick()
-        val bottom = rule.onNodeWithText(name).getBoundsInRoot().bottom
-        rule.onNode(hasScrollAction()).performTouchInput { swipeUp() }
-        assertTrue(rule.onNodeWithText(name).getBoundsInRoot().bottom < bottom)
+        swipeUpIn("Exit until collapsed scroll behavior")
         pressBack() // the collapsed bar's back button is off screen
         rule.onNodeWithText("Initial state").assertExists()
         rule.onNodeWithContentDescription("back").performClick()
@@ -68,14 +76,9 @@ class JoinedSamplesTest : AppTest() {
 
     @Test
     fun enterAlwaysBarComesBackOnAnyScrollDown() {
-        open("Top Bar")
         val name = "Enter always scroll behavior"
-        rule.onNodeWithText(name).performClick()
-        val bottom = rule.onNodeWithText(name).getBoundsInRoot().bottom
-        val list = rule.onNode(hasScrollAction())
-        list.performTouchInput { swipeUp() }
-        assertTrue(rule.onNodeWithText(name).getBoundsInRoot().bottom < bottom)
-        list.performTouchInput { swipeDown(startY = centerY, endY = centerY + 100f) }
-        assertEquals(bottom, rule.onNodeWithText(name).getBoundsInRoot().bottom)
+        val bottom = swipeUpIn(name)
+        rule.onNode(hasScrollAction()).performTouchInput { swipeDown(startY = centerY, endY = centerY + 100f) }
+        assertEquals(bottom, barBottom(name))
     }
 }
