@@ -9,7 +9,6 @@ import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -56,7 +55,7 @@ class AppJobsTest : AppTest() {
     fun configSheetScalesAndMirrorsTheAppButNotItself() {
         val title = rule.onNodeWithText("Components")
         val before = title.getBoundsInRoot()
-        rule.onAllNodesWithContentDescription("More Options")[1].performClick()
+        rule.onNodeWithContentDescription("More Options").performClick()
         val system = rule.onNodeWithText("System").getBoundsInRoot()
         click("User")
         sliders[0].performTouchInput { click(centerRight) }
@@ -76,7 +75,7 @@ class AppJobsTest : AppTest() {
 
     @Test
     fun savedSwatchChangesOnlyItsPaletteAndCloseNothing() {
-        rule.onAllNodesWithContentDescription("More Options")[0].performClick()
+        rule.onNodeWithContentDescription("Update theme colors").performClick()
         val swatches = rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))
         fun color(i: Int) = swatches[i].fetchSemanticsNode().boundsInRoot.center.let { screen().getPixel(it.x.toInt(), it.y.toInt()) }
         val light = color(0)

@@ -25,7 +25,7 @@ internal object ComposableSingletonsHomeScreenKt {
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.Public,
-                contentDescription = "More Options",
+                contentDescription = "Layout Direction",
             )
         }
 
@@ -33,7 +33,7 @@ internal object ComposableSingletonsHomeScreenKt {
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.ColorLens,
-                contentDescription = "More Options",
+                contentDescription = "Update theme colors",
             )
         }
 
