@@ -8,20 +8,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.peldetro.sample.ui.components.Icon
-import com.peldetro.sample.ui.components.IconButton
-import com.peldetro.sample.ui.components.IconButtonVariant
 import com.peldetro.sample.ui.components.Scaffold
 import com.peldetro.sample.ui.components.Text
-import com.peldetro.sample.ui.components.topbar.TopBar
+import com.peldetro.sample.ui.sample.components.SampleScreenTopBar
 
 /** The scrolling, padded column that the samples shown under SampleScreenTopBar put their items in. */
 @Composable
@@ -33,7 +28,7 @@ internal fun SampleColumn(content: @Composable ColumnScope.() -> Unit) {
     )
 }
 
-/** A full-screen sample: its own top bar with [label] and a back button, and content padded by the bars. */
+/** A full-screen sample: SampleScreenTopBar with [label], and content padded by the bars. */
 @Composable
 internal fun FullScreenSample(
     label: String,
@@ -43,14 +38,7 @@ internal fun FullScreenSample(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Scaffold(
-        topBar = {
-            TopBar {
-                IconButton(onClick = onNavigateUp, variant = IconButtonVariant.PrimaryGhost) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back")
-                }
-                Text(label)
-            }
-        },
+        topBar = { SampleScreenTopBar(label, onNavigateUp) },
         bottomBar = bottomBar,
         snackbarHost = snackbarHost,
     ) { padding ->
