@@ -1,7 +1,5 @@
 package com.peldetro.sample
 
-import android.graphics.Bitmap
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
@@ -16,16 +14,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.height
-import androidx.test.core.view.captureToBitmapAsync
 import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 2 to 4: home, config sheet and update theme, driven through MainActivity. */
@@ -33,13 +28,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppJobsTest : AppTest() {
     private val sliders get() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
-
-    /** The window as drawn (captureToImage times out under Robolectric). */
-    private fun screen(): Bitmap {
-        val future = rule.activity.window.decorView.captureToBitmapAsync()
-        while (!future.isDone) shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
-        return future.get()
-    }
 
     @Test
     fun tileOpensItsSampleUnderItsLabelAndBackReturns() {

@@ -1,20 +1,14 @@
 package com.peldetro.sample
 
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
-import androidx.test.core.view.captureToBitmapAsync
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.io.File
-import java.util.concurrent.TimeUnit
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -23,19 +17,12 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class StartApp : AppTest() {
     @Test
     fun start() {
         rule.waitForIdle()
-        val future = rule.activity.window.decorView.captureToBitmapAsync()
-        val looper = shadowOf(Looper.getMainLooper())
-        var spins = 0
-        while (!future.isDone && spins++ < 200) looper.idleFor(16, TimeUnit.MILLISECONDS)
         val out = File("target/screenshots/home.png").apply { parentFile.mkdirs() }
-        out.outputStream().use { future.get(1, TimeUnit.SECONDS).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        out.outputStream().use { screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${out.absolutePath}")
         texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     }
