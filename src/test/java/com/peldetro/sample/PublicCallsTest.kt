@@ -17,13 +17,13 @@ import com.peldetro.sample.ui.rememberCatalogueAppState
 import com.peldetro.sample.ui.sample.Component
 import com.peldetro.sample.ui.sample.ComponentId
 import com.peldetro.sample.ui.sample.Samples
+import com.peldetro.sample.ui.update_theme.getANewAppColorsCopy
+import com.peldetro.sample.ui.update_theme.getColorData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import unnamed.getANewAppColorsCopy
-import unnamed.getColorData
 
 @RunWith(AndroidJUnit4::class)
 class PublicCallsTest : AppTest() {

@@ -39,8 +39,6 @@ import com.peldetro.sample.ui.components.topbar.TopBarDefaults
 import com.peldetro.sample.ui.configs.LocalAppConfigState
 import com.peldetro.sample.ui.update_theme.components.ColorPickerModal
 
-import unnamed.getANewAppColorsCopy
-import unnamed.getColorData
 
 @Composable
 fun UpdateThemeScreen(

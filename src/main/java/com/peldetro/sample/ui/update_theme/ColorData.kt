@@ -1,4 +1,4 @@
-package unnamed
+package com.peldetro.sample.ui.update_theme
 
 import androidx.compose.ui.graphics.Color
 import com.peldetro.sample.ui.AppColors
