@@ -39,7 +39,7 @@ fun TopBarSample(onNavigateUp: () -> Unit) {
         composable("list") {
             Scaffold(topBar = {
                 TopBar {
-                    IconButton(onClick = onNavigateUp, variant = IconButtonVariant.PrimaryGhost) { TopBarSampleLambda1() }
+                    IconButton(onClick = onNavigateUp, variant = IconButtonVariant.PrimaryGhost) { TopBarSampleBackIcon() }
                     Text("Top Bar")
                 }
             }) { padding ->
@@ -67,7 +67,7 @@ fun TopBarSample(onNavigateUp: () -> Unit) {
                 TopBarDefaults.topBarColors(scrolledContainerColor = AppTheme.colors.primary))
         }
         composable<TopbarNavRoute.WithInsetsSample> {
-            TopBarSubSample("With insets", back, TopBarDefaults.pinnedScrollBehavior()) { TopBarSampleLambda10(it) }
+            TopBarSubSample("With insets", back, TopBarDefaults.pinnedScrollBehavior()) { TopBarWithInsetsList(it) }
         }
         composable<TopbarNavRoute.WithoutInsetsSample> {
             TopBarSubSample("Without insets", back, TopBarDefaults.pinnedScrollBehavior(), insets = WindowInsets(0))
@@ -94,7 +94,7 @@ private fun TopBarSubSample(
     insets: WindowInsets = TopBarDefaults.windowInsets,
     list: @Composable (PaddingValues) -> Unit = { padding ->
         LazyColumn(Modifier.padding(padding).fillMaxWidth().padding(horizontal = 16.dp)) {
-            item { TopBarSampleLambda13() }
+            item { TopBarListTopSpacer() }
             items(30) { Card(Modifier.fillMaxWidth().padding(bottom = 8.dp)) { Text("Item ${it + 1}", Modifier.padding(16.dp)) } }
         }
     },
@@ -103,9 +103,9 @@ private fun TopBarSubSample(
         modifier = Modifier.nestedScroll(behavior.nestedScrollConnection),
         topBar = {
             TopBar(behavior = behavior, colors = colors, insets = insets) {
-                IconButton(onClick = onBack, variant = IconButtonVariant.PrimaryGhost) { TopBarSampleLambda11() }
+                IconButton(onClick = onBack, variant = IconButtonVariant.PrimaryGhost) { TopBarSubSampleBackIcon() }
                 Text(name, maxLines = 1)
-                IconButton(variant = IconButtonVariant.PrimaryGhost) { TopBarSampleLambda12() }
+                IconButton(variant = IconButtonVariant.PrimaryGhost) { TopBarMoreOptionsIcon() }
             }
         },
         content = list,

@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
  * The LazyItemScope receiver means this can only be called inside a lazy list item's content.
  */
 @Composable
-fun LazyItemScope.TopBarSampleLambda13() {
+fun LazyItemScope.TopBarListTopSpacer() {
     Spacer(Modifier.height(16.dp))
 }

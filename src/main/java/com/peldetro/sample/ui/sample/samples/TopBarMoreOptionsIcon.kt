@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Composable
-fun TopBarSampleLambda12() {
+fun TopBarMoreOptionsIcon() {
     // Screen readers announce this description for the otherwise textless icon.
     Icon(Icons.Filled.MoreVert, contentDescription = "More options")
 }

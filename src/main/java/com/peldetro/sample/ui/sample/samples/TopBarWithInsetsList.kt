@@ -18,7 +18,7 @@ import com.peldetro.sample.ui.components.Text
 import com.peldetro.sample.ui.components.card.Card
 
 @Composable
-internal fun TopBarSampleLambda10(
+internal fun TopBarWithInsetsList(
     padding: PaddingValues,
 ) {
     // The incoming padding is applied first so the 16dp side margin is added inside it rather than

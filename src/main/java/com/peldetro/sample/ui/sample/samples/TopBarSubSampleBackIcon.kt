@@ -10,6 +10,6 @@ import com.peldetro.sample.ui.components.Icon
  * AutoMirrored flips this arrow in right-to-left layouts, so it keeps pointing toward the start.
  */
 @Composable
-fun TopBarSampleLambda1() {
+fun TopBarSubSampleBackIcon() {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back")
 }
