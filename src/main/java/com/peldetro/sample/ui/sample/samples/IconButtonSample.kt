@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
 import com.peldetro.sample.ui.AppTheme
-import com.peldetro.sample.ui.components.ComposableSingletonsIconButton20
+import com.peldetro.sample.ui.components.GhostAddIconButton
 import com.peldetro.sample.ui.components.IconButton
 import com.peldetro.sample.ui.components.IconButtonVariant
 import com.peldetro.sample.ui.components.Text
@@ -18,36 +18,36 @@ fun IconButtonSample() {
     SampleColumn {
         // Same structure as the Secondary and Destructive rows: four variants, then disabled filled and ghost.
         IconButtonRow("Primary") {
-            IconButton(variant = IconButtonVariant.Primary, content = ComposableSingletonsIconButtonSampleKt4.lambda1)
-            IconButton(variant = IconButtonVariant.PrimaryOutlined, content = ComposableSingletonsIconButtonSampleKt5.lambda1)
-            IconButton(variant = IconButtonVariant.PrimaryElevated, content = ComposableSingletonsIconButtonSampleKt6.lambda1)
-            IconButton(variant = IconButtonVariant.PrimaryGhost, content = ComposableSingletonsIconButtonSampleKt7.lambda1)
+            IconButton(variant = IconButtonVariant.Primary, content = PrimaryFilledStar.content)
+            IconButton(variant = IconButtonVariant.PrimaryOutlined, content = PrimaryOutlinedStar.content)
+            IconButton(variant = IconButtonVariant.PrimaryElevated, content = PrimaryElevatedStar.content)
+            IconButton(variant = IconButtonVariant.PrimaryGhost, content = PrimaryGhostStar.content)
             IconButton(
                 enabled = false,
                 variant = IconButtonVariant.Primary,
-                content = ComposableSingletonsIconButtonSampleKt32.lambda1,
+                content = SmallCircularProgress.content,
             )
             IconButton(
                 enabled = false,
                 variant = IconButtonVariant.PrimaryGhost,
-                content = ComposableSingletonsIconButtonSampleKt8.lambda1,
+                content = PrimaryGhostStar.content,
             )
         }
-        IconButtonRow("Secondary") { IconButtonSampleLambda18(this) }
-        IconButtonRow("Destructive") { IconButtonSampleLambda26(this) }
+        IconButtonRow("Secondary") { SecondaryIconButtons(this) }
+        IconButtonRow("Destructive") { DestructiveIconButtons(this) }
         IconButtonRow("Shapes") {
-            IconButton(shape = RoundedCornerShape(0.dp)) { IconButtonSampleLambda2() }
-            IconButton(shape = RoundedCornerShape(4.dp), content = ComposableSingletonsIconButtonSampleKt3.lambda1)
-            IconButton(shape = RoundedCornerShape(12.dp), content = ComposableSingletonsIconButtonSampleKt34.lambda1)
-            ComposableSingletonsIconButtonSampleKt28.lambda1()
+            IconButton(shape = RoundedCornerShape(0.dp)) { SquareIcon() }
+            IconButton(shape = RoundedCornerShape(4.dp), content = SquareCamera.content)
+            IconButton(shape = RoundedCornerShape(12.dp), content = SquareCamera.content)
+            GhostCircleButton.content()
         }
         IconButtonRow("Ghost") {
-            IconButton(variant = IconButtonVariant.PrimaryGhost) { IconButtonSampleLambda16() }
-            IconButton(variant = IconButtonVariant.PrimaryGhost) { IconButtonSampleLambda17() }
-            IconButton(variant = IconButtonVariant.PrimaryGhost) { IconButtonSampleLambda25() }
-            ComposableSingletonsIconButton20()
+            IconButton(variant = IconButtonVariant.PrimaryGhost) { PrimaryGhostIcon() }
+            IconButton(variant = IconButtonVariant.PrimaryGhost) { PrimaryGhostIcon() }
+            IconButton(variant = IconButtonVariant.PrimaryGhost) { PrimaryGhostIcon() }
+            GhostAddIconButton()
         }
-        IconButtonRow("Mixed") { ComposableSingletonsIconButtonSampleKt29.lambda1(this) }
+        IconButtonRow("Mixed") { MixedIconButtons.content(this) }
     }
 }
 

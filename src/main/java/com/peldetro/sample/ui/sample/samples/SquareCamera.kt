@@ -6,13 +6,9 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt34 {
+object SquareCamera {
 
-    /**
-     * Mirrors ComposableSingletonsIconButtonSampleKt3.lambda1, so both lambdas need the same edits
-     * to stay alike.
-     */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.PhotoCamera, contentDescription = "Square Icon")
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda2 {
+internal object SquareIcon {
   @Composable
   operator fun invoke() {
     // Camera icon with the fixed label "Square Icon"; the label is literal text, not derived from

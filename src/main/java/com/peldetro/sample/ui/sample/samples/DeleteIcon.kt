@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt31 {
+object DeleteIcon {
 
     /**
      * Delete icon. Its description matches the action name and is the only text label here.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.Delete, contentDescription = "Delete")
         }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt6 {
+object PrimaryElevatedStar {
 
     /**
-     * Same Star icon as Kt4. The description names the elevated style.
+     * Same Star icon as PrimaryFilledStar. The description names the elevated style.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.Star, contentDescription = "PrimaryElevated")
         }

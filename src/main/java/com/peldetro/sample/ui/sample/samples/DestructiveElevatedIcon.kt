@@ -6,14 +6,13 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda22 {
+internal object DestructiveElevatedIcon {
   @Composable
   operator fun invoke() {
-    // Delete icon for the ghost destructive style; distinct descriptions keep each button's label
-    // separate.
+    // Delete icon for the elevated destructive style; same image, distinct description string.
     Icon(
       imageVector = Icons.Default.Delete,
-      contentDescription = "DestructiveGhost",
+      contentDescription = "DestructiveElevated",
     )
   }
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt5 {
+object PrimaryOutlinedStar {
 
     /**
-     * Same Star icon as Kt4. The description names the outlined style.
+     * Same Star icon as PrimaryFilledStar. The description names the outlined style.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.Star, contentDescription = "PrimaryOutlined")
         }

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda21 {
+internal object DestructiveGhostIcon {
   @Composable
   operator fun invoke() {
-    // Delete icon for the elevated destructive style; same image, distinct description string.
+    // Delete icon for the ghost destructive style; distinct descriptions keep each button's label
+    // separate.
     Icon(
       imageVector = Icons.Default.Delete,
-      contentDescription = "DestructiveElevated",
+      contentDescription = "DestructiveGhost",
     )
   }
 }

@@ -6,25 +6,25 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.IconButton
 import com.peldetro.sample.ui.components.IconButtonVariant
 
-object ComposableSingletonsIconButtonSampleKt29 {
+object MixedIconButtons {
 
     /**
      * Needs a FlowRowScope receiver, so it only runs where that scope is supplied. The buttons are
      * emitted in the order written: Primary, SecondaryOutlined, Primary.
      */
-    val lambda1: @Composable FlowRowScope.() -> Unit =
+    val content: @Composable FlowRowScope.() -> Unit =
         {
             IconButton(
                 variant = IconButtonVariant.Primary,
-                content = ComposableSingletonsIconButtonSampleKt4.lambda1,
+                content = PrimaryFilledStar.content,
             )
             IconButton(
                 variant = IconButtonVariant.SecondaryOutlined,
-                content = { IconButtonSampleLambda2() },
+                content = { SquareIcon() },
             )
             IconButton(
                 variant = IconButtonVariant.Primary,
-                content = ComposableSingletonsIconButtonSampleKt3.lambda1,
+                content = SquareCamera.content,
             )
         }
 

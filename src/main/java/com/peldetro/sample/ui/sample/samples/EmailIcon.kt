@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt30 {
+object EmailIcon {
 
     /**
      * The contentDescription is the only text this icon-only content carries.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.Email, contentDescription = "Email")
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda16 {
+internal object PrimaryGhostIcon {
   @Composable
   operator fun invoke() {
     // Star icon with a fixed description; the object holds no state, so every call draws the same.

@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.dp
 
 import com.peldetro.sample.ui.components.progress_indicator.CircularProgressIndicator
 
-object ComposableSingletonsIconButtonSampleKt32 {
+object SmallCircularProgress {
 
     /**
      * Modifier.size sets width and height together, so the indicator is fixed at a 24 by 24 dp
      * square.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             CircularProgressIndicator(modifier = Modifier.size(24.dp))
         }

@@ -6,13 +6,9 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt7 {
+object PrimaryGhostStar {
 
-    /**
-     * Same icon and description as ComposableSingletonsIconButtonSampleKt8.lambda1, so the two
-     * render identically.
-     */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.Star, contentDescription = "PrimaryGhost")
         }

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.IconButton
 import com.peldetro.sample.ui.components.IconButtonVariant
 
-object ComposableSingletonsIconButtonSampleKt28 {
+object GhostCircleButton {
 
     /**
-     * Ghost variant. The icon comes from ComposableSingletonsIconButtonSampleKt33.lambda1, so
+     * Ghost variant. The icon comes from CircleCamera.content, so
      * editing that lambda changes this button.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             IconButton(
                 variant = IconButtonVariant.Ghost,
-                content = ComposableSingletonsIconButtonSampleKt33.lambda1
+                content = CircleCamera.content
             )
         }
 

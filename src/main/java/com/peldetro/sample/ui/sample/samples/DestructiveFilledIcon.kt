@@ -1,19 +1,18 @@
 package com.peldetro.sample.ui.sample.samples
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda24 {
+internal object DestructiveFilledIcon {
   @Composable
   operator fun invoke() {
-    // Star icon with a fixed description; it holds no state, so recomposition redraws it
-    // unchanged.
+    // Delete icon labelled for the filled destructive style; drawn identically on every call.
     Icon(
-      imageVector = Icons.Default.Star,
-      contentDescription = "PrimaryGhost",
+      imageVector = Icons.Default.Delete,
+      contentDescription = "DestructiveFilled",
     )
   }
 }

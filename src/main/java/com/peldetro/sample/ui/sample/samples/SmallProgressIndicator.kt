@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import com.peldetro.sample.ui.components.progress_indicator.CircularProgressIndicator
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda23 {
+internal object SmallProgressIndicator {
   @Composable
   operator fun invoke() {
     // A fixed 24 dp size sets the spinner's bounds instead of leaving them to the indicator's own

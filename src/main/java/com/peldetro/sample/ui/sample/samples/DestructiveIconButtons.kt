@@ -6,7 +6,7 @@ import com.peldetro.sample.ui.components.IconButton
 import com.peldetro.sample.ui.components.IconButtonVariant
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda26 {
+internal object DestructiveIconButtons {
   @Composable
   operator fun invoke(
     scope: FlowRowScope,
@@ -14,28 +14,28 @@ internal object IconButtonSampleLambda26 {
     // Destructive variants in order filled, outlined, elevated, ghost, each with its own content
     // object.
     IconButton(variant = IconButtonVariant.Destructive,
-      content = { IconButtonSampleLambda19() },)
+      content = { DestructiveFilledIcon() },)
 
     IconButton(variant = IconButtonVariant.DestructiveOutlined,
-      content = ComposableSingletonsIconButtonSampleKt27.lambda1,)
+      content = DestructiveFilledAcUnit.content,)
 
     IconButton(variant = IconButtonVariant.DestructiveElevated,
-      content = { IconButtonSampleLambda21() },)
+      content = { DestructiveElevatedIcon() },)
 
     IconButton(variant = IconButtonVariant.DestructiveGhost,
-      content = { IconButtonSampleLambda22() },)
+      content = { DestructiveGhostIcon() },)
 
     // Only the filled and ghost variants also appear disabled; call order here sets their order in
     // the row.
     IconButton(
       enabled = false,
       variant = IconButtonVariant.Destructive,
-      content = ComposableSingletonsIconButtonSampleKt30.lambda1,)
+      content = EmailIcon.content,)
 
     IconButton(
       enabled = false,
       variant = IconButtonVariant.DestructiveGhost,
-      content = ComposableSingletonsIconButtonSampleKt31.lambda1,)
+      content = DeleteIcon.content,)
 
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda20 {
+internal object DestructiveOutlinedIcon {
   @Composable
   operator fun invoke() {
     // Delete icon for the outlined destructive style; only the description differs from its

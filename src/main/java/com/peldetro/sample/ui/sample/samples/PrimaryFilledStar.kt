@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt8 {
+object PrimaryFilledStar {
 
     /**
-     * Matches ComposableSingletonsIconButtonSampleKt7.lambda1 in icon and description.
+     * The Primary Star icons differ only by contentDescription.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
-            Icon(Icons.Default.Star, contentDescription = "PrimaryGhost")
+            Icon(Icons.Default.Star, contentDescription = "PrimaryFilled")
         }
 
 }

@@ -6,7 +6,7 @@ import com.peldetro.sample.ui.components.IconButton
 import com.peldetro.sample.ui.components.IconButtonVariant
 
 @Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
-internal object IconButtonSampleLambda18 {
+internal object SecondaryIconButtons {
   /**
    * The FlowRowScope parameter means these six buttons are emitted as FlowRow content and wrap
    * when the row fills.
@@ -17,27 +17,27 @@ internal object IconButtonSampleLambda18 {
   ) {
     // One button per Secondary variant, in fixed order: filled, outlined, elevated, ghost.
     IconButton(variant = IconButtonVariant.Secondary,
-      content = { IconButtonSampleLambda19() },)
+      content = { DestructiveFilledIcon() },)
 
     IconButton(variant = IconButtonVariant.SecondaryOutlined,
-      content = { IconButtonSampleLambda20() },)
+      content = { DestructiveOutlinedIcon() },)
 
     IconButton(variant = IconButtonVariant.SecondaryElevated,
-      content = { IconButtonSampleLambda21() },)
+      content = { DestructiveElevatedIcon() },)
 
     IconButton(variant = IconButtonVariant.SecondaryGhost,
-      content = { IconButtonSampleLambda22() },)
+      content = { DestructiveGhostIcon() },)
 
     // Only the filled and ghost Secondary variants get a disabled copy, via enabled = false.
     IconButton(
       enabled = false,
       variant = IconButtonVariant.Secondary,
-      content = { IconButtonSampleLambda23() },)
+      content = { SmallProgressIndicator() },)
 
     IconButton(
       enabled = false,
       variant = IconButtonVariant.SecondaryGhost,
-      content = { IconButtonSampleLambda24() },)
+      content = { PrimaryGhostIcon() },)
 
   }
 }

@@ -9,9 +9,9 @@ import com.peldetro.sample.ui.components.Icon
 /**
  * Object val, so this lambda is built once and the same instance is reused wherever it is passed.
  */
-object ComposableSingletonsIconButtonSampleKt27 {
+object DestructiveFilledAcUnit {
 
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Filled.AcUnit, contentDescription = "DestructiveFilled")
         }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 
 import com.peldetro.sample.ui.components.Icon
 
-object ComposableSingletonsIconButtonSampleKt33 {
+object CircleCamera {
 
     /**
      * Same PhotoCamera icon as the Square Icon lambdas. Only the description differs.
      */
-    val lambda1: @Composable () -> Unit =
+    val content: @Composable () -> Unit =
         {
             Icon(Icons.Default.PhotoCamera, contentDescription = "Circle Icon")
         }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 
 /**
  * Being an object with an invoke operator, it is called directly as
- * ComposableSingletonsIconButton20().
+ * GhostAddIconButton().
  */
-object ComposableSingletonsIconButton20 {
+object GhostAddIconButton {
     @Composable
     operator fun invoke() {
         IconButton(
