@@ -21,7 +21,7 @@ import com.peldetro.sample.ui.components.Icon
 @Suppress("ktlint:standard:value-parameter-comment", "ktlint:standard:property-naming")
 internal object ComposableSingletonsHomeScreenKt {
     // Singleton lambdas used by the HomeScreen composable
-    val lambda1: @Composable (() -> Unit) =
+    val layoutDirectionIcon: @Composable (() -> Unit) =
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.Public,
@@ -29,7 +29,7 @@ internal object ComposableSingletonsHomeScreenKt {
             )
         }
 
-    val lambda2: @Composable (() -> Unit) =
+    val updateThemeIcon: @Composable (() -> Unit) =
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.ColorLens,
@@ -37,7 +37,7 @@ internal object ComposableSingletonsHomeScreenKt {
             )
         }
 
-    val lambda3: @Composable (() -> Unit) =
+    val moreOptionsIcon: @Composable (() -> Unit) =
         @Composable {
             Icon(
                 imageVector = Icons.Outlined.MoreVert,
@@ -49,14 +49,14 @@ internal object ComposableSingletonsHomeScreenKt {
      * The LazyGridItemScope receiver means this lambda fits only where grid item content is
      * expected; it adds a fixed 24 dp vertical gap.
      */
-    val lambda4: @Composable (LazyGridItemScope.() -> Unit) =
+    val gridEndSpacer: @Composable (LazyGridItemScope.() -> Unit) =
         @Composable {
             Spacer(
                 modifier = Modifier.height(24.dp),
             )
         }
 
-    val lambda5: @Composable (() -> Unit) =
+    val homeScreenPreview: @Composable (() -> Unit) =
         @Composable {
             // Both HomeScreen callbacks are empty lambdas, so any action they would trigger does
             // nothing here.

@@ -46,12 +46,12 @@ fun HomeScreen(onSingleItemClick: (Component) -> Unit, onNavigateToUpdateTheme: 
                 IconButton(
                     onClick = onNavigateToUpdateTheme,
                     variant = IconButtonVariant.PrimaryGhost,
-                    content = ComposableSingletonsHomeScreenKt.lambda2,
+                    content = ComposableSingletonsHomeScreenKt.updateThemeIcon,
                 )
                 IconButton(
                     onClick = { showConfig = true },
                     variant = IconButtonVariant.PrimaryGhost,
-                    content = ComposableSingletonsHomeScreenKt.lambda3,
+                    content = ComposableSingletonsHomeScreenKt.moreOptionsIcon,
                 )
             }
         }
@@ -68,7 +68,7 @@ fun HomeScreen(onSingleItemClick: (Component) -> Unit, onNavigateToUpdateTheme: 
                     Text(text = component.label, modifier = Modifier.padding(16.dp), style = AppTheme.typography.label1)
                 }
             }
-            item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletonsHomeScreenKt.lambda4)
+            item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletonsHomeScreenKt.gridEndSpacer)
         }
     }
     ConfigModal(isVisible = showConfig, onDismiss = { showConfig = false })
