@@ -16,28 +16,28 @@ import com.peldetro.sample.ui.AppTheme
 import com.peldetro.sample.ui.sample.samples.SampleColumn
 
 /**
- * The Card sample (CardSample calls it through ComposableSingletons.CardKt.lambda_1); the cards'
- * titles come from lambda_2 to lambda_7.
+ * The Card sample (CardSample calls it through ComposableSingletons.CardKt.cardSample); the cards'
+ * titles come from simpleCardTitle to clickableCardTitle.
  */
 @Composable
 fun CardComponentSample() {
     val shape = RoundedCornerShape(12.dp)
     var clicked by remember { mutableStateOf(false) }
     SampleColumn {
-        Card(Modifier.fillMaxWidth(), content = ComposableSingletons.CardKt.lambda_2)
+        Card(Modifier.fillMaxWidth(), content = ComposableSingletons.CardKt.simpleCardTitle)
         Card(
             Modifier.fillMaxWidth().border(1.dp, AppTheme.colors.content, shape),
-            content = ComposableSingletons.CardKt.lambda_3,
+            content = ComposableSingletons.CardKt.outlinedCardTitle,
         )
-        Card(Modifier.fillMaxWidth().shadow(8.dp, shape), content = ComposableSingletons.CardKt.lambda_4)
-        Card(Modifier.fillMaxWidth(), color = AppTheme.colors.primary, content = ComposableSingletons.CardKt.lambda_5)
-        Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(32.dp), content = ComposableSingletons.CardKt.lambda_6)
+        Card(Modifier.fillMaxWidth().shadow(8.dp, shape), content = ComposableSingletons.CardKt.elevatedCardTitle)
+        Card(Modifier.fillMaxWidth(), color = AppTheme.colors.primary, content = ComposableSingletons.CardKt.primaryCardTitle)
+        Card(Modifier.fillMaxWidth(), shape = RoundedCornerShape(32.dp), content = ComposableSingletons.CardKt.roundedCardTitle)
         // Each tap swaps the card's colour between surface and secondary.
         Card(
             Modifier.fillMaxWidth(),
             color = if (clicked) AppTheme.colors.secondary else AppTheme.colors.surface,
             onClick = { clicked = !clicked },
-            content = ComposableSingletons.CardKt.lambda_7,
+            content = ComposableSingletons.CardKt.clickableCardTitle,
         )
     }
 }

@@ -12,7 +12,7 @@ object ComposableSingletons {
         /**
          * Takes no parameters, so one shared instance can serve every caller.
          */
-        internal val lambda_1: @Composable () -> Unit =
+        internal val cardSample: @Composable () -> Unit =
             {
                 CardComponentSample()
             }
@@ -20,27 +20,27 @@ object ComposableSingletons {
          * The titles of CardComponentSample's cards, in order; each val is created once with the
          * object and reused on every read.
          */
-        internal val lambda_2: @Composable ColumnScope.() -> Unit =
+        internal val simpleCardTitle: @Composable ColumnScope.() -> Unit =
             {
                 Text("Simple Card", modifier = Modifier.padding(16.dp))
             }
-        internal val lambda_3: @Composable ColumnScope.() -> Unit =
+        internal val outlinedCardTitle: @Composable ColumnScope.() -> Unit =
             {
                 Text("Outlined Card", modifier = Modifier.padding(16.dp))
             }
-        internal val lambda_4: @Composable ColumnScope.() -> Unit =
+        internal val elevatedCardTitle: @Composable ColumnScope.() -> Unit =
             {
                 Text("Elevated Card", modifier = Modifier.padding(16.dp))
             }
-        internal val lambda_5: @Composable ColumnScope.() -> Unit =
+        internal val primaryCardTitle: @Composable ColumnScope.() -> Unit =
             {
                 Text("Primary Card", modifier = Modifier.padding(16.dp))
             }
-        internal val lambda_6: @Composable ColumnScope.() -> Unit =
+        internal val roundedCardTitle: @Composable ColumnScope.() -> Unit =
             {
                 Text("Rounded Card", modifier = Modifier.padding(16.dp))
             }
-        internal val lambda_7: @Composable ColumnScope.() -> Unit =
+        internal val clickableCardTitle: @Composable ColumnScope.() -> Unit =
             {
                 Text("Clickable Card", modifier = Modifier.padding(16.dp))
             }

@@ -9,5 +9,5 @@ import com.peldetro.sample.ui.components.card.ComposableSingletons
  */
 @Composable
 fun CardSample() {
-    ComposableSingletons.CardKt.lambda_1()
+    ComposableSingletons.CardKt.cardSample()
 }
