@@ -1,6 +1,7 @@
 package com.peldetro.sample.ui.components.topbar
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
@@ -76,18 +77,17 @@ fun TopBarLayout(
     }
 
     // A null behavior, or a fraction of zero or below, gives 0f.
-    val overlappingFactor = behavior?.state?.overlappedFraction?.takeIf { it > 0 } ?: 0f
-    val overLappingFraction = overlappingFactor
+    val overLappingFraction = behavior?.state?.overlappedFraction?.takeIf { it > 0 } ?: 0f
 
     val animatedContainerColor by animateColorAsState(
         targetValue = colors.containerColor(overLappingFraction),
-        animationSpec = spring(stiffness = 400f),
+        animationSpec = spring(stiffness = Spring.StiffnessMediumLow),
         label = "animate container color"
     )
 
     val animatedContentColor by animateColorAsState(
         targetValue = colors.contentColor(overLappingFraction),
-        animationSpec = spring(stiffness = 400f),
+        animationSpec = spring(stiffness = Spring.StiffnessMediumLow),
         label = "animate content color"
     )
     // Dragging is attached only for an unpinned behavior. Each vertical delta moves heightOffset,
