@@ -5,7 +5,6 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
-@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
 internal object DestructiveFilledIcon {
   @Composable
   operator fun invoke() {

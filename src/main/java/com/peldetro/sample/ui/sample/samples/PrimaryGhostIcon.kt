@@ -5,7 +5,6 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.Icon
 
-@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
 internal object PrimaryGhostIcon {
   @Composable
   operator fun invoke() {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import com.peldetro.sample.ui.components.IconButton
 import com.peldetro.sample.ui.components.IconButtonVariant
 
-@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
 internal object SecondaryIconButtons {
   /**
    * The FlowRowScope parameter means these six buttons are emitted as FlowRow content and wrap

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.peldetro.sample.ui.components.progress_indicator.CircularProgressIndicator
 
-@Suppress("SC_START_PARENTHESIS_NOT_OWN_LINE")
 internal object SmallProgressIndicator {
   @Composable
   operator fun invoke() {
